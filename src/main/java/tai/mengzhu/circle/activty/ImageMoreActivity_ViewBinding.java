@@ -1,0 +1,21 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.keda.mdnds.manhua.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class ImageMoreActivity_ViewBinding implements Unbinder {
+    /**
+     * Looks up each bound view by id and casts it to the field's declared type.
+     */
+    public ImageMoreActivity_ViewBinding(ImageMoreActivity target, View source) {
+        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,74 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.keda.mdnds.manhua.R;
+
+import h.d.a.o.e_2;
+
+import tai.mengzhu.circle.decoration.GridSpacingItemDecoration;
+import tai.mengzhu.circle.entity.Tab2Model;
+
+/**
+ * Each row nests its own image grid and forwards its clicks to this adapter's listeners.
+ */
+public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
+    public ImagePreviewAdapter.ItemClickListener itemClickListener;
+    public ImagePreviewAdapter.FootClickListener footClickListener;
+
+    public Tab2Adapter() {
+        super(R.layout.item_tab2);
+    }
+
+
+    private void dispatchItemClick(String url) {
+        if (itemClickListener != null) {
+            itemClickListener.onClick(url);
+        }
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Tab2Model item) {
+        helper.setText(R.id.title, item.title);
+        helper.setText(R.id.des, item.des);
+        Glide.with(getContext())
+                .load(item.img)
+                .Q(R.mipmap.ic_launcher)
+                .into((ImageView) helper.findView(R.id.img));
+
+        // Every bind adds another spacing decoration to the nested list, so recycled rows
+        // accumulate spacing.
+        RecyclerView list = ((RecyclerView) helper.getView(R.id.list));
+        list.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
+        // A fresh nested adapter per bind, fed from the item's image list.
+        ImagePreviewAdapter adater = new ImagePreviewAdapter(getContext(), item.imgs);
+        list.setAdapter(adater);
+        // Listeners are read at click time, so setting them after binding still takes effect.
+        adater.setItemClickListener(url -> dispatchItemClick(url));
+        adater.setFootClickListener(new ImagePreviewAdapter.FootClickListener() {
+            @Override
+            public void onClick(int action) {
+                if (footClickListener != null) {
+                    footClickListener.onClick(action);
+                }
+            }
+        });
+    }
+
+    public Tab2Adapter setItemClickListener(ImagePreviewAdapter.ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+        return this;
+    }
+
+    public Tab2Adapter setFootClickListener(ImagePreviewAdapter.FootClickListener footClickListener) {
+        this.footClickListener = footClickListener;
+        return this;
+    }
+}

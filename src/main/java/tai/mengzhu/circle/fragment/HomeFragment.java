@@ -1,0 +1,107 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.keda.mdnds.manhua.R;
+
+import h.a.a.a.a.b;
+import h.a.a.a.a.e.d_2;
+
+import j.c0.d.j_2;
+
+import java.util.HashMap;
+
+import tai.mengzhu.circle.ViewIds;
+import tai.mengzhu.circle.activty.DoodleActivity;
+import tai.mengzhu.circle.ad.AdFragment;
+import tai.mengzhu.circle.adapter.HomeAdapter;
+import tai.mengzhu.circle.decoration.GridSpacingItemDecoration;
+import tai.mengzhu.circle.setup.ContentCatalog;
+
+public final class HomeFragment extends AdFragment {
+
+    private HashMap cachedViews;
+    /**
+     * -1 means nothing has been tapped yet, and it is passed on as is if the ad finishes first.
+     */
+    private int selectedPosition = -1; //选择的index
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    protected void initViews() {
+        b<Integer, BaseViewHolder> adapter = new HomeAdapter(ContentCatalog.getImageIds());
+        adapter.O(new d_2() {
+            @Override
+            public final void c(b<?, ?> quickAdapter, View view, int i) {
+                j_2.e(quickAdapter, "<anonymous parameter 0>");
+                j_2.e(view, "<anonymous parameter 1>");
+                // The position is saved before the ad starts; the editor is opened later in
+                // onLazyLoad with this value.
+                selectedPosition = i;
+                showAd();
+            }
+        });
+        RecyclerView list = ((RecyclerView) getCachedView(ViewIds.list));
+        j_2.d(list, "list");
+        list.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        ((RecyclerView) getCachedView(ViewIds.list)).k(new GridSpacingItemDecoration(2, h.d.a.o.e_2.a(context, 12), h.d.a.o.e_2.a(context, 12)));
+        RecyclerView list2 = ((RecyclerView) getCachedView(ViewIds.list));
+        j_2.d(list2, "list");
+        list2.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+
+        ((RecyclerView) getCachedView(ViewIds.list)).post(new Runnable() {
+            @Override
+            public final void run() {
+                DoodleActivity.Companion.start(getContext(), selectedPosition);
+            }
+        });
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the old view tree, so they are dropped when it is destroyed.
+        clearViewCache();
+    }
+
+    /**
+     * Returns null before onCreateView or after onDestroyView; a lookup that finds nothing is
+     * cached as null, so it is searched again next time.
+     */
+    public View getCachedView(int i) {
+        if (cachedViews == null) {
+            cachedViews = new HashMap();
+        }
+        View view = (View) cachedViews.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            cachedViews.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+}

@@ -1,0 +1,67 @@
+package tai.mengzhu.circle.setup;
+
+import android.app.Activity;
+
+import h.c.a.d_2;
+import h.c.a.j_2;
+
+import java.util.List;
+
+public class PermissionRequester {
+
+    /**
+     * Asks for the given permissions and calls the listener only once all are granted; any refusal
+     * leads to a single prompt offering to open the permission settings.
+     */
+    public static void requestPermissions(Activity activity, OnGrantedListener listener, String... permissions) {
+        j_2 request = j_2.j(activity);
+        request.e(permissions);
+        request.f(new d_2() {
+
+                    // Keeps a partial grant followed by a denial callback from stacking two
+                    // prompts for the same request.
+                    boolean dialogShown = false;
+
+                    @Override
+                    public void a(List<String> granted, boolean isAll) {
+                        // A partial grant is handled like a refusal: the prompt is built from the
+                        // granted list, not the missing ones.
+                        if (isAll) {
+                            if (listener != null) {
+                                listener.onGranted();
+                            }
+                        } else if (!dialogShown) {
+                            showPermissionDialog(activity, granted);
+                            dialogShown = true;
+                        }
+                    }
+
+                    @Override
+                    public void b(List<String> denied, boolean never) {
+                        if (!dialogShown) {
+                            showPermissionDialog(activity, denied);
+                            dialogShown = true;
+                        }
+                    }
+                });
+    }
+
+    private static void showPermissionDialog(Activity activity, List<String> permissions) {
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
+        builder.z("未授予相关权限，功能无法正常使用，是否去授权？");
+        builder.c("否", (dialog, index) -> {
+            dialog.dismiss();
+        });
+        builder.c("是", (dialog, index) -> {
+            dialog.dismiss();
+            // Opens the permission settings for these permissions; the listener is not called from
+            // this path.
+            j_2.h(activity, permissions);
+        });
+        builder.t();
+    }
+
+    public interface OnGrantedListener {
+        void onGranted();
+    }
+}
