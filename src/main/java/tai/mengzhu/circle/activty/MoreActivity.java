@@ -52,13 +52,13 @@ public class MoreActivity extends BaseActivity {
         int type = getIntent().getIntExtra("type", -1);
         switch (type) {
             case 1:
-                adapter = new VideoAdapter(ContentCatalog.getCategory1Videos());
+                adapter = new VideoAdapter(ContentCatalog.getGalleryModels());
                 break;
             case 2:
-                adapter = new VideoAdapter(ContentCatalog.getCategory2Videos());
+                adapter = new VideoAdapter(ContentCatalog.getTutorialModels());
                 break;
             case 3:
-                adapter = new VideoAdapter(ContentCatalog.getCategory3Videos());
+                adapter = new VideoAdapter(ContentCatalog.getFeatureModels());
                 break;
         }
         list.setLayoutManager(new GridLayoutManager(context, 2));

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.keda.mdnds.manhua.R;
 
-import h.a.a.a.a.b;
 import h.a.a.a.a.e.d_2;
 
 import j.c0.d.j_2;
@@ -37,10 +37,10 @@ public final class HomeFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        b<Integer, BaseViewHolder> adapter = new HomeAdapter(ContentCatalog.getImageIds());
+        BaseQuickAdapter<Integer, BaseViewHolder> adapter = new HomeAdapter(ContentCatalog.getImageIds());
         adapter.O(new d_2() {
             @Override
-            public final void c(b<?, ?> quickAdapter, View view, int i) {
+            public final void c(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
                 j_2.e(quickAdapter, "<anonymous parameter 0>");
                 j_2.e(view, "<anonymous parameter 1>");
                 // The position is saved before the ad starts; the editor is opened later in

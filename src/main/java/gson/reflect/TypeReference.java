@@ -1,0 +1,4 @@
+package gson.reflect;
+
+public interface TypeReference<T> {
+}

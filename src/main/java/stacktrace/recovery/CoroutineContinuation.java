@@ -1,0 +1,4 @@
+package stacktrace.recovery;
+
+public abstract class CoroutineContinuation {
+}

@@ -1,0 +1,99 @@
+package tai.mengzhu.circle.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.hzw.doodle.o;
+
+import com.keda.mdnds.manhua.R;
+
+import h.d.a.o.e_2;
+
+import tai.mengzhu.circle.ad.BaseActivity;
+import tai.mengzhu.circle.adapter.ModelSelectAdapter;
+import tai.mengzhu.circle.decoration.GridSpacingItemDecoration;
+import tai.mengzhu.circle.setup.ContentCatalog;
+import tai.mengzhu.circle.view.ColorPickerDialog;
+import tai.mengzhu.circle.view.CustomDoodleView;
+
+public class DoodleActivity extends BaseActivity implements CustomDoodleView.DoodleStateListener {
+    public static final Companion Companion = new Companion();
+
+    private FrameLayout container;
+    private View undo;
+    private View redo;
+    private RecyclerView list;
+    private CustomDoodleView doodleView;
+    private ModelSelectAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_doodle;
+    }
+
+    @Override
+    protected void initView() {
+        container = findViewById(R.id.container);
+        undo = findViewById(R.id.undo);
+        redo = findViewById(R.id.redo);
+        list = findViewById(R.id.list);
+        undo.setOnClickListener(view -> doodleView.h());
+        redo.setOnClickListener(view -> doodleView.a(1));
+        findViewById(R.id.clear).setOnClickListener(view -> doodleView.clear());
+        findViewById(R.id.color).setOnClickListener(view -> new ColorPickerDialog()
+                .setColor(doodleView.getColor())
+                .setColorListener(doodleView::setColor)
+                .show(getFragmentManager(), "color"));
+
+        int position = getIntent().getIntExtra("position", 0);
+        adapter = new ModelSelectAdapter(ContentCatalog.getImageIds());
+        adapter.setSelectedPosition(position);
+        adapter.O((quickAdapter, view, i) -> {
+            if (adapter.setSelectedPosition(i)) {
+                showDrawing(i);
+            }
+        });
+        list.setLayoutManager(new GridLayoutManager(context, 5));
+        list.k(new GridSpacingItemDecoration(5, e_2.a(context, 6), e_2.a(context, 6)));
+        list.setAdapter(adapter);
+        showDrawing(position);
+    }
+
+    private void showDrawing(int position) {
+        doodleView = new CustomDoodleView(context, BitmapFactory.decodeResource(getResources(), ContentCatalog.getImageIds().get(position)), new o());
+        doodleView.setListener(this);
+        container.removeAllViews();
+        container.addView(doodleView);
+        onUndoAvailableChanged(false);
+        onRedoAvailableChanged(false);
+    }
+
+    @Override
+    public void onRedoAvailableChanged(boolean isAvailable) {
+        redo.setEnabled(isAvailable);
+    }
+
+    @Override
+    public void onTouchStateChanged(boolean isTouching) {
+        list.setVisibility(isTouching ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    @Override
+    public void onUndoAvailableChanged(boolean isAvailable) {
+        undo.setEnabled(isAvailable);
+    }
+
+    public static final class Companion {
+        public void start(Context context, int position) {
+            Intent intent = new Intent(context, DoodleActivity.class);
+            intent.putExtra("position", position);
+            context.startActivity(intent);
+        }
+    }
+}
