@@ -60,10 +60,15 @@ public class RecyclerView extends ScrollView {
         return -1;
     }
 
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position) : null;
+    }
+
     @SuppressWarnings("unchecked")
     void rebind(int position) {
-        if (position >= 0 && position < holders.size()) {
-            adapter.onBindViewHolder(holders.get(position), position);
+        ViewHolder holder = findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            adapter.onBindViewHolder(holder, position);
         }
     }
 
