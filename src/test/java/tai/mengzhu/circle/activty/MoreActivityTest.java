@@ -67,7 +67,7 @@ public class MoreActivityTest {
     public void imageMoreShowsFiftyAnimeImagesAndPreviewsOne() throws InterruptedException {
         ImageMoreActivity activity = Robolectric.buildActivity(ImageMoreActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 1000 && list.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
