@@ -30,7 +30,6 @@ public class DoodleActivity extends BaseActivity implements CustomDoodleView.Doo
     private View redo;
     private RecyclerView list;
     private CustomDoodleView doodleView;
-    private ModelSelectAdapter adapter;
 
     @Override
     protected int getLayoutId() {
@@ -52,7 +51,7 @@ public class DoodleActivity extends BaseActivity implements CustomDoodleView.Doo
                 .show(getFragmentManager(), "color"));
 
         int position = getIntent().getIntExtra("position", 0);
-        adapter = new ModelSelectAdapter(ContentCatalog.getImageIds());
+        ModelSelectAdapter adapter = new ModelSelectAdapter(ContentCatalog.getImageIds());
         adapter.setSelectedPosition(position);
         adapter.O((quickAdapter, view, i) -> {
             if (adapter.setSelectedPosition(i)) {
