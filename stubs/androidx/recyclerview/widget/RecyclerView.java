@@ -37,6 +37,10 @@ public class RecyclerView extends ScrollView {
         rebuild();
     }
 
+    public int getItemDecorationCount() {
+        return decorations.size();
+    }
+
     public void k(ItemDecoration decoration) {
         addItemDecoration(decoration);
     }

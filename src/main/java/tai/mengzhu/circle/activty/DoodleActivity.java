@@ -62,6 +62,10 @@ public class DoodleActivity extends BaseActivity implements CustomDoodleView.Doo
         list.k(new GridSpacingItemDecoration(5, e_2.a(context, 6), e_2.a(context, 6)));
         list.setAdapter(adapter);
         showDrawing(position);
+        ColorPickerDialog picker = (ColorPickerDialog) getFragmentManager().findFragmentByTag("color");
+        if (picker != null) {
+            picker.setColorListener(doodleView::setColor);
+        }
     }
 
     private void showDrawing(int position) {

@@ -11,11 +11,21 @@ import com.keda.mdnds.manhua.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class ImageMoreActivity_ViewBinding implements Unbinder {
+    private ImageMoreActivity target;
+
     /**
      * Looks up each bound view by id and casts it to the field's declared type.
      */
     public ImageMoreActivity_ViewBinding(ImageMoreActivity target, View source) {
+        this.target = target;
         target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.topbar = null;
+        target.list = null;
+        target = null;
     }
 }

@@ -42,11 +42,12 @@ public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
                 .Q(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
 
-        // Every bind adds another spacing decoration to the nested list, so recycled rows
-        // accumulate spacing.
+        // The spacing decoration is added on the first bind only, so recycled rows keep one.
         RecyclerView list = ((RecyclerView) helper.getView(R.id.list));
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
+        if (list.getItemDecorationCount() == 0) {
+            list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
+        }
         // A fresh nested adapter per bind, fed from the item's image list.
         ImagePreviewAdapter adater = new ImagePreviewAdapter(getContext(), item.imgs);
         list.setAdapter(adater);

@@ -30,6 +30,8 @@ public class AssetDatabase {
                 imageUrls.add(url);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return imageUrls;
     }
 
@@ -44,6 +46,8 @@ public class AssetDatabase {
                 imageUrls.add(url);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return imageUrls;
     }
 

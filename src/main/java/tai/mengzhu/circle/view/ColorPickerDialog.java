@@ -20,8 +20,8 @@ public class ColorPickerDialog extends DialogFragment {
      * Default colour is opaque blue (ARGB), used when setColor is not called.
      */
     private int color = 0xFF0000FF;
-    private final boolean showOpacity;
-    private final String title;
+    private boolean showOpacity;
+    private String title;
 
     private OnColorSelectedListener colorListener;
 
@@ -77,8 +77,8 @@ public class ColorPickerDialog extends DialogFragment {
     }
 
     private void onSureClicked(View view) {
-        // setColorListener must be called before showing, or tapping confirm fails with a null
-        // listener.
+        // setColorListener must be called before showing, and again by the host on the dialog it
+        // finds when the framework rebuilds it, or tapping confirm fails with a null listener.
         colorListener.onColorSelected(color);
         dismiss();
     }
@@ -94,7 +94,20 @@ public class ColorPickerDialog extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("color", color);
+        outState.putString("title", title);
+        outState.putBoolean("showOpacity", showOpacity);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            color = savedInstanceState.getInt("color");
+            title = savedInstanceState.getString("title");
+            showOpacity = savedInstanceState.getBoolean("showOpacity");
+        }
         View rootView = inflater.inflate(R.layout.dialog_color_picker, container, false);
         bindViews(rootView);
         // Order matters: views must be bound before values are applied, and the listener is

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import tai.mengzhu.circle.adapter.ModelSelectAdapter;
 import tai.mengzhu.circle.view.ColorPickerDialog;
@@ -33,13 +34,15 @@ import tai.mengzhu.circle.view.CustomDoodleView;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoodleActivityTest {
+    private ActivityController<DoodleActivity> controller;
     private DoodleActivity activity;
     private RecyclerView list;
 
     @Before
     public void setUp() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoodleActivity.class).putExtra("position", 2);
-        activity = Robolectric.buildActivity(DoodleActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(DoodleActivity.class, intent).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.list);
     }
 
@@ -79,11 +82,15 @@ public class DoodleActivityTest {
         assertFalse(undo.isEnabled());
     }
 
+    private Dialog shownColorPicker() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ColorPickerDialog) activity.getFragmentManager().findFragmentByTag("color")).getDialog();
+    }
+
     @Test
     public void confirmedColourBecomesThePensColour() {
         activity.findViewById(R.id.color).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ((ColorPickerDialog) activity.getFragmentManager().findFragmentByTag("color")).getDialog();
+        Dialog dialog = shownColorPicker();
         ColorPicker picker = dialog.findViewById(R.id.dialog_color_picker_colorPicker);
         assertEquals(doodleView().getColor(), picker.getColor());
         // Value 0 at the bar's left end: the colour becomes black, opaque as before.
@@ -91,6 +98,15 @@ public class DoodleActivityTest {
         dialog.findViewById(R.id.dialog_color_picker_sure).performClick();
         assertEquals(Color.BLACK, doodleView().getColor());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void colourPickerRebuiltWithTheActivityKeepsItsColourAndConfirms() {
+        activity.findViewById(R.id.color).performClick();
+        touch(shownColorPicker().findViewById(R.id.dialog_color_picker_svbar), MotionEvent.ACTION_DOWN, 0);
+        activity = controller.recreate().get();
+        shownColorPicker().findViewById(R.id.dialog_color_picker_sure).performClick();
+        assertEquals(Color.BLACK, doodleView().getColor());
     }
 
     @Test

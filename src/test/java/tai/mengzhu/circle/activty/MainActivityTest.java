@@ -90,6 +90,8 @@ public class MainActivityTest {
         assertEquals(model.img, entry.findViewById(R.id.img).getTag());
         RecyclerView images = entry.findViewById(R.id.list);
         assertEquals(6, images.getAdapter().getItemCount());
+        list.getAdapter().notifyItemChanged(5);
+        assertEquals(1, images.getItemDecorationCount());
         row(images, 2).performClick();
         Intent preview = nextStarted();
         assertEquals(Intent.ACTION_VIEW, preview.getAction());
