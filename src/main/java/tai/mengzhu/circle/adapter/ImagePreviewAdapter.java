@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,7 +100,6 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter {
     protected static class FootHolder extends RecyclerView.ViewHolder {
         public FootHolder(View itemView) {
             super(itemView);
-            ImageView iv = itemView.findViewById(R.id.iv);
         }
     }
 

@@ -43,17 +43,17 @@ public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
                 .into((ImageView) helper.findView(R.id.img));
 
         // The spacing decoration is added on the first bind only, so recycled rows keep one.
-        RecyclerView list = ((RecyclerView) helper.getView(R.id.list));
+        RecyclerView list = helper.getView(R.id.list);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         if (list.getItemDecorationCount() == 0) {
             list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
         }
         // A fresh nested adapter per bind, fed from the item's image list.
-        ImagePreviewAdapter adater = new ImagePreviewAdapter(getContext(), item.imgs);
-        list.setAdapter(adater);
+        ImagePreviewAdapter adapter = new ImagePreviewAdapter(getContext(), item.imgs);
+        list.setAdapter(adapter);
         // Listeners are read at click time, so setting them after binding still takes effect.
-        adater.setItemClickListener(url -> dispatchItemClick(url));
-        adater.setFootClickListener(new ImagePreviewAdapter.FootClickListener() {
+        adapter.setItemClickListener(url -> dispatchItemClick(url));
+        adapter.setFootClickListener(new ImagePreviewAdapter.FootClickListener() {
             @Override
             public void onClick(int action) {
                 if (footClickListener != null) {

@@ -15,7 +15,6 @@ import j.c0.d.j_2;
 
 import java.util.HashMap;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.activty.DoodleActivity;
 import tai.mengzhu.circle.ad.AdFragment;
 import tai.mengzhu.circle.adapter.HomeAdapter;
@@ -24,7 +23,7 @@ import tai.mengzhu.circle.setup.ContentCatalog;
 
 public final class HomeFragment extends AdFragment {
 
-    private HashMap cachedViews;
+    private HashMap<Integer, View> cachedViews;
     /**
      * -1 means nothing has been tapped yet, and it is passed on as is if the ad finishes first.
      */
@@ -49,20 +48,18 @@ public final class HomeFragment extends AdFragment {
                 showAd();
             }
         });
-        RecyclerView list = ((RecyclerView) getCachedView(ViewIds.list));
+        RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         j_2.d(list, "list");
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        ((RecyclerView) getCachedView(ViewIds.list)).k(new GridSpacingItemDecoration(2, h.d.a.o.e_2.a(context, 12), h.d.a.o.e_2.a(context, 12)));
-        RecyclerView list2 = ((RecyclerView) getCachedView(ViewIds.list));
-        j_2.d(list2, "list");
-        list2.setAdapter(adapter);
+        list.k(new GridSpacingItemDecoration(2, h.d.a.o.e_2.a(context, 12), h.d.a.o.e_2.a(context, 12)));
+        list.setAdapter(adapter);
     }
 
     @Override
     protected void onLazyLoad() {
         super.onLazyLoad();
 
-        ((RecyclerView) getCachedView(ViewIds.list)).post(new Runnable() {
+        getCachedView(R.id.list).post(new Runnable() {
             @Override
             public final void run() {
                 DoodleActivity.Companion.start(getContext(), selectedPosition);
@@ -71,9 +68,8 @@ public final class HomeFragment extends AdFragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = cachedViews;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (cachedViews != null) {
+            cachedViews.clear();
         }
     }
 
@@ -90,16 +86,16 @@ public final class HomeFragment extends AdFragment {
      */
     public View getCachedView(int i) {
         if (cachedViews == null) {
-            cachedViews = new HashMap();
+            cachedViews = new HashMap<>();
         }
-        View view = (View) cachedViews.get(Integer.valueOf(i));
+        View view = cachedViews.get(i);
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            cachedViews.put(Integer.valueOf(i), view);
+            cachedViews.put(i, view);
         }
         return view;
     }
