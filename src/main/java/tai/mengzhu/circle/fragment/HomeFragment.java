@@ -11,7 +11,7 @@ import com.keda.mdnds.manhua.R;
 
 import h.a.a.a.a.e.d_2;
 
-import j.c0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -40,8 +40,8 @@ public final class HomeFragment extends AdFragment {
         adapter.O(new d_2() {
             @Override
             public final void c(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
-                j_2.e(quickAdapter, "<anonymous parameter 0>");
-                j_2.e(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(quickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // The position is saved before the ad starts; the editor is opened later in
                 // onLazyLoad with this value.
                 selectedPosition = i;
@@ -49,7 +49,7 @@ public final class HomeFragment extends AdFragment {
             }
         });
         RecyclerView list = (RecyclerView) getCachedView(R.id.list);
-        j_2.d(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list.k(new GridSpacingItemDecoration(2, h.d.a.o.e_2.a(context, 12), h.d.a.o.e_2.a(context, 12)));
         list.setAdapter(adapter);
