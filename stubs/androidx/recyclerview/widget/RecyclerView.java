@@ -41,10 +41,6 @@ public class RecyclerView extends ScrollView {
         return decorations.size();
     }
 
-    public void k(ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;

@@ -53,13 +53,13 @@ public class DoodleActivity extends BaseActivity implements CustomDoodleView.Doo
         int position = getIntent().getIntExtra("position", 0);
         ModelSelectAdapter adapter = new ModelSelectAdapter(ContentCatalog.getImageIds());
         adapter.setSelectedPosition(position);
-        adapter.O((quickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, i) -> {
             if (adapter.setSelectedPosition(i)) {
                 showDrawing(i);
             }
         });
         list.setLayoutManager(new GridLayoutManager(context, 5));
-        list.k(new GridSpacingItemDecoration(5, e_2.a(context, 6), e_2.a(context, 6)));
+        list.addItemDecoration(new GridSpacingItemDecoration(5, e_2.a(context, 6), e_2.a(context, 6)));
         list.setAdapter(adapter);
         showDrawing(position);
         ColorPickerDialog picker = (ColorPickerDialog) getFragmentManager().findFragmentByTag("color");

@@ -50,7 +50,7 @@ public class ImageMoreActivity extends BaseActivity {
         list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(context, 12), e_2.a(context, 12)));
         adapter = new ThumbnailAdapter();
         list.setAdapter(adapter);
-        adapter.O(this::onItemClicked);
+        adapter.setOnItemClickListener(this::onItemClicked);
         startLoading();
     }
 
@@ -64,7 +64,7 @@ public class ImageMoreActivity extends BaseActivity {
         a builder;
         builder = a.l();
         builder.F(context);
-        builder.G(adapter.x(position));
+        builder.G(adapter.getItem(position));
         builder.H(true);
         builder.I(true);
         builder.J();
@@ -72,7 +72,7 @@ public class ImageMoreActivity extends BaseActivity {
 
     private void showImages(List<String> list) {
         // Shows only the first 50 shuffled URLs; subList throws if fewer than 50 are returned.
-        adapter.K(list.subList(0, 50));
+        adapter.setNewInstance(list.subList(0, 50));
 
     }
 

@@ -65,7 +65,7 @@ public class MoreActivity extends BaseActivity {
         // Two-column grid; horizontal spacing 12, vertical spacing 15.
         list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(context, 12), e_2.a(context, 15)));
         list.setAdapter(adapter);
-        adapter.O(this::onItemClicked);
+        adapter.setOnItemClickListener(this::onItemClicked);
     }
 
 
@@ -77,7 +77,7 @@ public class MoreActivity extends BaseActivity {
      * Opens the player with the tapped item's title and content.
      */
     private void onItemClicked(BaseQuickAdapter _adapter, View view, int position) {
-        DataModel model = adapter.x(position);
+        DataModel model = adapter.getItem(position);
         SimplePlayer.start(context, model.getTitle(), model.getContent());
     }
 

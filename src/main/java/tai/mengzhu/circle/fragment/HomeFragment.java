@@ -6,10 +6,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.keda.mdnds.manhua.R;
-
-import h.a.a.a.a.e.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +36,9 @@ public final class HomeFragment extends AdFragment {
     @Override
     protected void initViews() {
         BaseQuickAdapter<Integer, BaseViewHolder> adapter = new HomeAdapter(ContentCatalog.getImageIds());
-        adapter.O(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void c(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
                 Intrinsics.checkNotNullParameter(quickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // The position is saved before the ad starts; the editor is opened later in
@@ -51,7 +50,7 @@ public final class HomeFragment extends AdFragment {
         RecyclerView list = (RecyclerView) getCachedView(R.id.list);
         Intrinsics.checkNotNullExpressionValue(list, "list");
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.k(new GridSpacingItemDecoration(2, h.d.a.o.e_2.a(context, 12), h.d.a.o.e_2.a(context, 12)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, h.d.a.o.e_2.a(context, 12), h.d.a.o.e_2.a(context, 12)));
         list.setAdapter(adapter);
     }
 

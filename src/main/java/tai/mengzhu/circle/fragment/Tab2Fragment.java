@@ -35,7 +35,7 @@ public class Tab2Fragment extends AdFragment {
         RecyclerView list = getView().findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
-        adapter.K(models);
+        adapter.setNewInstance(models);
     }
 
     private void onImageClicked(String url) {

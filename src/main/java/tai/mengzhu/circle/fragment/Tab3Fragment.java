@@ -32,8 +32,8 @@ public class Tab3Fragment extends AdFragment {
         models.addAll(ContentCatalog.getTutorialModels());
         models.addAll(ContentCatalog.getFeatureModels());
         Tab3Adapter adapter = new Tab3Adapter(models);
-        adapter.O((quickAdapter, view, position) -> {
-            DataModel model = adapter.x(position);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            DataModel model = adapter.getItem(position);
             SimplePlayer.start(context, model.getTitle(), model.getContent());
         });
         RecyclerView list = getView().findViewById(R.id.list);
