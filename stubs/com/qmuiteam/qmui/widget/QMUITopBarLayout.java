@@ -1,4 +1,4 @@
-// Stand-in for QMUI's top bar: u shows the title, o adds and returns a back button.
+// Stand-in for QMUI's top bar: setTitle shows the title, addLeftBackImageButton adds and returns a back button.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -20,12 +20,12 @@ public class QMUITopBarLayout extends LinearLayout {
         addView(title);
     }
 
-    public TextView u(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
 
-    public Button o() {
+    public Button addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         addView(back, 0);

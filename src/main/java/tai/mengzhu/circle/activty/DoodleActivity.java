@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.hzw.doodle.o;
 
 import com.keda.mdnds.manhua.R;
-
-import h.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.ModelSelectAdapter;
@@ -59,7 +58,7 @@ public class DoodleActivity extends BaseActivity implements CustomDoodleView.Doo
             }
         });
         list.setLayoutManager(new GridLayoutManager(context, 5));
-        list.addItemDecoration(new GridSpacingItemDecoration(5, e_2.a(context, 6), e_2.a(context, 6)));
+        list.addItemDecoration(new GridSpacingItemDecoration(5, QMUIDisplayHelper.dp2px(context, 6), QMUIDisplayHelper.dp2px(context, 6)));
         list.setAdapter(adapter);
         showDrawing(position);
         ColorPickerDialog picker = (ColorPickerDialog) getFragmentManager().findFragmentByTag("color");

@@ -9,10 +9,10 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.keda.mdnds.manhua.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import f.a.a.a;
-import h.d.a.o.e_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,8 +38,8 @@ public class ImageMoreActivity extends BaseActivity {
     @Override
     protected void initView() {
         // Title text on the top bar; the bar's back control closes the activity.
-        topbar.u("更多");
-        topbar.o().setOnClickListener(this::onBackClicked);
+        topbar.setTitle("更多");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         initRecycler();
     }
 
@@ -47,7 +47,7 @@ public class ImageMoreActivity extends BaseActivity {
     private void initRecycler() {
         // Three-column grid with 12-unit spacing on both axes.
         list.setLayoutManager(new GridLayoutManager(context, 3));
-        list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(context, 12), e_2.a(context, 12)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
         adapter = new ThumbnailAdapter();
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClicked);

@@ -12,9 +12,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.keda.mdnds.manhua.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.d.a.o.e_2;
 
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.VideoAdapter;
@@ -45,8 +44,8 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topbar.u("更多视频");
-        topbar.o().setOnClickListener(this::onBackClicked);
+        topbar.setTitle("更多视频");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         // Type -1 when the extra is missing; any value other than 1 to 3 leaves adapter null and
         // the adapter calls below throw.
         int type = getIntent().getIntExtra("type", -1);
@@ -63,7 +62,7 @@ public class MoreActivity extends BaseActivity {
         }
         list.setLayoutManager(new GridLayoutManager(context, 2));
         // Two-column grid; horizontal spacing 12, vertical spacing 15.
-        list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(context, 12), e_2.a(context, 15)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 15)));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClicked);
     }

@@ -27,8 +27,8 @@ public class SimplePlayer extends BaseActivity {
     @Override
     protected void initView() {
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.u(getIntent().getStringExtra("title"));
-        topbar.o().setOnClickListener(view -> finish());
+        topbar.setTitle(getIntent().getStringExtra("title"));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> finish());
         VideoView video = findViewById(R.id.video);
         video.setVideoURI(Uri.parse(getIntent().getStringExtra("url")));
         video.start();

@@ -9,8 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.keda.mdnds.manhua.R;
-
-import h.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.mengzhu.circle.decoration.GridSpacingItemDecoration;
 import tai.mengzhu.circle.entity.Tab2Model;
@@ -46,7 +45,7 @@ public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
         RecyclerView list = helper.getView(R.id.list);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         if (list.getItemDecorationCount() == 0) {
-            list.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
+            list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 12)));
         }
         // A fresh nested adapter per bind, fed from the item's image list.
         ImagePreviewAdapter adapter = new ImagePreviewAdapter(getContext(), item.imgs);

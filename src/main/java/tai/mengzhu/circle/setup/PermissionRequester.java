@@ -2,6 +2,8 @@ package tai.mengzhu.circle.setup;
 
 import android.app.Activity;
 
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
 import h.c.a.d_2;
 import h.c.a.j_2;
 
@@ -47,18 +49,18 @@ public class PermissionRequester {
     }
 
     private static void showPermissionDialog(Activity activity, List<String> permissions) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
-        builder.z("未授予相关权限，功能无法正常使用，是否去授权？");
-        builder.c("否", (dialog, index) -> {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setMessage("未授予相关权限，功能无法正常使用，是否去授权？");
+        builder.addAction("否", (dialog, index) -> {
             dialog.dismiss();
         });
-        builder.c("是", (dialog, index) -> {
+        builder.addAction("是", (dialog, index) -> {
             dialog.dismiss();
             // Opens the permission settings for these permissions; the listener is not called from
             // this path.
             j_2.h(activity, permissions);
         });
-        builder.t();
+        builder.show();
     }
 
     public interface OnGrantedListener {
