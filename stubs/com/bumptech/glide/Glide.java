@@ -1,5 +1,5 @@
 // Stand-in for Glide: nothing is downloaded here, so the view shows the placeholder and keeps the
-// asked url as its tag. Q sets the placeholder, as in the shrunk build.
+// asked url as its tag.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class Glide {
         return this;
     }
 
-    public Glide Q(int placeholder) {
+    public Glide placeholder(int placeholder) {
         this.placeholder = placeholder;
         return this;
     }

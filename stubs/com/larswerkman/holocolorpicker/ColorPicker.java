@@ -1,5 +1,5 @@
-// Stand-in for HoloColorPicker's ColorPicker: a hue wheel whose touch picks the hue; b adds an SVBar
-// (value) and a an OpacityBar (alpha). Every change is reported to the listener.
+// Stand-in for HoloColorPicker's ColorPicker: a hue wheel whose touch picks the hue; addSVBar adds an
+// SVBar (value) and addOpacityBar an OpacityBar (alpha). Every change is reported to the listener.
 package com.larswerkman.holocolorpicker;
 
 import android.content.Context;
@@ -24,12 +24,12 @@ public class ColorPicker extends View {
         super(context, attrs);
     }
 
-    public void b(SVBar bar) {
+    public void addSVBar(SVBar bar) {
         svBar = bar;
         bar.picker = this;
     }
 
-    public void a(OpacityBar bar) {
+    public void addOpacityBar(OpacityBar bar) {
         opacityBar = bar;
         bar.picker = this;
     }

@@ -70,7 +70,7 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter {
         if (holder instanceof ImageHolder) {
             Glide.with(holder.itemView)
                     .load(images.get(position))
-                    .Q(R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
                     .into(((ImageHolder) holder).image);
             // Captures the bound position; the lambda is replaced on each rebind.
             holder.itemView.setOnClickListener(view -> onItemClicked(position, view));

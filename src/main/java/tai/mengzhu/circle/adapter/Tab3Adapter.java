@@ -27,7 +27,7 @@ public class Tab3Adapter extends BaseMultiItemQuickAdapter<DataModel, BaseViewHo
     protected void convert(BaseViewHolder helper, DataModel item) {
         Glide.with(getContext())
                 .load(item.getImg())
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
     }

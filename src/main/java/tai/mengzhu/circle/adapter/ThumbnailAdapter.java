@@ -22,7 +22,7 @@ public class ThumbnailAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The launcher icon shows as a placeholder until the URL loads.
         Glide.with(getContext())
                 .load(item)
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
     }
 }

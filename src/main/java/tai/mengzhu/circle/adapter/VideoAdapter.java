@@ -21,7 +21,7 @@ public class VideoAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // Shows the launcher icon while the cover image loads.
         Glide.with(getContext())
                 .load(item.getImg())
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
     }

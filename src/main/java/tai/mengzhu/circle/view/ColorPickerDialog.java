@@ -47,8 +47,8 @@ public class ColorPickerDialog extends DialogFragment {
     private void applyInitialValues() {
         titleView.setText(title);
         // The bars must be attached before setColor so they show the initial colour.
-        colorPicker.b(svBar);
-        colorPicker.a(opacityBar);
+        colorPicker.addSVBar(svBar);
+        colorPicker.addOpacityBar(opacityBar);
         colorPicker.setColor(color);
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for ButterKnife's Utils, under the shrunk build's name: c finds a required view.
-package butterknife.b;
+// Stand-in for ButterKnife's Utils: findRequiredViewAsType finds a required view.
+package butterknife.internal;
 
 import android.view.View;
 
-public class c {
-    public static <T> T c(View source, int id, String who, Class<T> cls) {
+public class Utils {
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
         View view = source.findViewById(id);
         if (view == null) {
             throw new IllegalStateException("Required view with id " + id + " for " + who + " was not found");
