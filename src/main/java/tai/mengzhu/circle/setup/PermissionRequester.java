@@ -2,10 +2,9 @@ package tai.mengzhu.circle.setup;
 
 import android.app.Activity;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-
-import h.c.a.d_2;
-import h.c.a.j_2;
 
 import java.util.List;
 
@@ -16,16 +15,16 @@ public class PermissionRequester {
      * leads to a single prompt offering to open the permission settings.
      */
     public static void requestPermissions(Activity activity, OnGrantedListener listener, String... permissions) {
-        j_2 request = j_2.j(activity);
-        request.e(permissions);
-        request.f(new d_2() {
+        XXPermissions request = XXPermissions.with(activity);
+        request.permission(permissions);
+        request.request(new OnPermissionCallback() {
 
                     // Keeps a partial grant followed by a denial callback from stacking two
                     // prompts for the same request.
                     boolean dialogShown = false;
 
                     @Override
-                    public void a(List<String> granted, boolean isAll) {
+                    public void onGranted(List<String> granted, boolean isAll) {
                         // A partial grant is handled like a refusal: the prompt is built from the
                         // granted list, not the missing ones.
                         if (isAll) {
@@ -39,7 +38,7 @@ public class PermissionRequester {
                     }
 
                     @Override
-                    public void b(List<String> denied, boolean never) {
+                    public void onDenied(List<String> denied, boolean never) {
                         if (!dialogShown) {
                             showPermissionDialog(activity, denied);
                             dialogShown = true;
@@ -58,7 +57,7 @@ public class PermissionRequester {
             dialog.dismiss();
             // Opens the permission settings for these permissions; the listener is not called from
             // this path.
-            j_2.h(activity, permissions);
+            XXPermissions.startPermissionActivity(activity, permissions);
         });
         builder.show();
     }

@@ -1,6 +1,6 @@
-// Stand-in for the permission library's request, under the shrunk build's names: j starts one for an
-// activity, e names the permissions, f reports which the host has granted; h opens the app's settings.
-package h.c.a;
+// Stand-in for XXPermissions: request reports which of the permissions the host has granted;
+// startPermissionActivity opens the app's settings.
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,24 +11,24 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j_2 {
+public class XXPermissions {
     private final Activity activity;
     private String[] permissions = {};
 
-    private j_2(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public static j_2 j(Activity activity) {
-        return new j_2(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
-    public j_2 e(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions = permissions;
         return this;
     }
 
-    public void f(d_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean never = false;
@@ -41,16 +41,16 @@ public class j_2 {
             }
         }
         if (denied.isEmpty()) {
-            callback.a(granted, true);
+            callback.onGranted(granted, true);
             return;
         }
         if (!granted.isEmpty()) {
-            callback.a(granted, false);
+            callback.onGranted(granted, false);
         }
-        callback.b(denied, never);
+        callback.onDenied(denied, never);
     }
 
-    public static void h(Activity activity, List<String> permissions) {
+    public static void startPermissionActivity(Activity activity, List<String> permissions) {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
     }
 }
