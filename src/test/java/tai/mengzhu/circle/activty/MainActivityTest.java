@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.keda.mdnds.manhua.R;
 
-import l.f.i.p;
-
 import okhttp3.OkHttpClient;
 
 import org.junit.Before;
@@ -29,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.util.List;
 
@@ -62,8 +63,8 @@ public class MainActivityTest {
 
     @Test
     public void launchSetsUpTheClientAndShowsTheHomeGrid() {
-        OkHttpClient client = p.getOkHttpClient();
-        assertTrue(client.cookieJar() instanceof l.f.e.a);
+        OkHttpClient client = RxHttp.getOkHttpClient();
+        assertTrue(client.cookieJar() instanceof CookieStore);
         assertEquals(10_000, client.connectTimeoutMillis());
         assertEquals(10_000, client.readTimeoutMillis());
         assertEquals(10_000, client.writeTimeoutMillis());

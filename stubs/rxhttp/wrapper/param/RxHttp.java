@@ -1,19 +1,19 @@
-// Stand-in for the HTTP library's set-up, under the shrunk build's name: m registers the OkHttp client
-// that later requests use, p the debug flags.
-package l.f.i;
+// Stand-in for RxHttp's set-up: init registers the OkHttp client that later requests use, setDebug the
+// debug flags.
+package rxhttp.wrapper.param;
 
 import okhttp3.OkHttpClient;
 
-public class p {
+public class RxHttp {
     private static OkHttpClient client;
     private static boolean debug;
     private static boolean segmentPrint;
 
-    public static void m(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
-    public static void p(boolean debugMode, boolean segment) {
+    public static void setDebug(boolean debugMode, boolean segment) {
         debug = debugMode;
         segmentPrint = segment;
     }

@@ -1,6 +1,6 @@
-// Stand-in for the HTTP library's SSL helper, under the shrunk build's name: c gives a socket factory
-// and the platform's default trust manager.
-package l.f.l;
+// Stand-in for RxHttp's SSL helper: getSslSocketFactory gives a socket factory and the platform's
+// default trust manager.
+package rxhttp.wrapper.ssl;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -11,27 +11,27 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class a {
-    public static c c() {
+public class HttpsUtils {
+    public static SSLParams getSslSocketFactory() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
             X509TrustManager trustManager = (X509TrustManager) factory.getTrustManagers()[0];
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, new TrustManager[]{trustManager}, null);
-            return new c(context.getSocketFactory(), trustManager);
+            return new SSLParams(context.getSocketFactory(), trustManager);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public static class c {
-        public final SSLSocketFactory a;
-        public final X509TrustManager b;
+    public static class SSLParams {
+        public final SSLSocketFactory sSLSocketFactory;
+        public final X509TrustManager trustManager;
 
-        c(SSLSocketFactory a, X509TrustManager b) {
-            this.a = a;
-            this.b = b;
+        SSLParams(SSLSocketFactory sSLSocketFactory, X509TrustManager trustManager) {
+            this.sSLSocketFactory = sSLSocketFactory;
+            this.trustManager = trustManager;
         }
     }
 }
