@@ -1,6 +1,5 @@
-// Stand-in for the Doodle library's DoodleView, under the shrunk build's names: the bitmap fitted to the
-// view with its stroke items on top. f adds an item, c removes one, d and b put one on top or at the
-// bottom, h undoes the last item onto the redo stack, a(count) redoes.
+// Stand-in for the Doodle library's DoodleView: the bitmap fitted to the view with its items on top.
+// undo moves the last item onto the redo stack, redo(count) brings items back.
 package cn.hzw.doodle;
 
 import android.content.Context;
@@ -15,47 +14,48 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.hzw.doodle.t.a;
-import cn.hzw.doodle.t.c;
+import cn.hzw.doodle.core.IDoodle;
+import cn.hzw.doodle.core.IDoodleItem;
+import cn.hzw.doodle.core.IDoodlePen;
 
-public class DoodleView extends View implements a {
+public class DoodleView extends View implements IDoodle {
     private final Bitmap bitmap;
-    private final List<c> items = new ArrayList<>();
-    private final List<c> redoItems = new ArrayList<>();
-    private cn.hzw.doodle.t.e_2 pen = cn.hzw.doodle.t.e_2.BRUSH;
+    private final List<IDoodleItem> items = new ArrayList<>();
+    private final List<IDoodleItem> redoItems = new ArrayList<>();
+    private IDoodlePen pen = DoodlePen.BRUSH;
     private float size = 12;
     private int color = Color.RED;
-    private n touchDetector;
+    private DoodleTouchDetector touchDetector;
 
-    public DoodleView(Context context, Bitmap bitmap, o options) {
+    public DoodleView(Context context, Bitmap bitmap, IDoodleListener listener) {
         super(context);
         this.bitmap = bitmap;
     }
 
-    public void f(c item) {
+    public void addItem(IDoodleItem item) {
         items.add(item);
         redoItems.clear();
         invalidate();
     }
 
-    public void c(c item) {
+    public void removeItem(IDoodleItem item) {
         items.remove(item);
         invalidate();
     }
 
-    public void d(c item) {
+    public void topItem(IDoodleItem item) {
         items.remove(item);
         items.add(item);
         invalidate();
     }
 
-    public void b(c item) {
+    public void bottomItem(IDoodleItem item) {
         items.remove(item);
         items.add(0, item);
         invalidate();
     }
 
-    public boolean h() {
+    public boolean undo() {
         if (items.isEmpty()) {
             return false;
         }
@@ -64,7 +64,7 @@ public class DoodleView extends View implements a {
         return true;
     }
 
-    public boolean a(int count) {
+    public boolean redo(int count) {
         if (redoItems.isEmpty()) {
             return false;
         }
@@ -89,7 +89,7 @@ public class DoodleView extends View implements a {
         return redoItems.size();
     }
 
-    public void setPen(cn.hzw.doodle.t.e_2 pen) {
+    public void setPen(IDoodlePen pen) {
         this.pen = pen;
     }
 
@@ -109,7 +109,7 @@ public class DoodleView extends View implements a {
         return color;
     }
 
-    public void setDefaultTouchDetector(n touchDetector) {
+    public void setDefaultTouchDetector(DoodleTouchDetector touchDetector) {
         this.touchDetector = touchDetector;
     }
 
@@ -120,7 +120,7 @@ public class DoodleView extends View implements a {
             matrix.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
             canvas.drawBitmap(bitmap, matrix, null);
         }
-        for (c item : items) {
+        for (IDoodleItem item : items) {
             item.draw(canvas);
         }
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.hzw.doodle.o;
+import cn.hzw.doodle.IDoodleListener;
 
 import com.keda.mdnds.manhua.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -41,8 +41,8 @@ public class DoodleActivity extends BaseActivity implements CustomDoodleView.Doo
         undo = findViewById(R.id.undo);
         redo = findViewById(R.id.redo);
         list = findViewById(R.id.list);
-        undo.setOnClickListener(view -> doodleView.h());
-        redo.setOnClickListener(view -> doodleView.a(1));
+        undo.setOnClickListener(view -> doodleView.undo());
+        redo.setOnClickListener(view -> doodleView.redo(1));
         findViewById(R.id.clear).setOnClickListener(view -> doodleView.clear());
         findViewById(R.id.color).setOnClickListener(view -> new ColorPickerDialog()
                 .setColor(doodleView.getColor())
@@ -68,7 +68,7 @@ public class DoodleActivity extends BaseActivity implements CustomDoodleView.Doo
     }
 
     private void showDrawing(int position) {
-        doodleView = new CustomDoodleView(context, BitmapFactory.decodeResource(getResources(), ContentCatalog.getImageIds().get(position)), new o());
+        doodleView = new CustomDoodleView(context, BitmapFactory.decodeResource(getResources(), ContentCatalog.getImageIds().get(position)), new IDoodleListener() {});
         doodleView.setListener(this);
         container.removeAllViews();
         container.addView(doodleView);

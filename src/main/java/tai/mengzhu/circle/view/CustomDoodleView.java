@@ -6,31 +6,33 @@ import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 
+import cn.hzw.doodle.DoodleOnTouchGestureListener;
+import cn.hzw.doodle.DoodleTouchDetector;
 import cn.hzw.doodle.DoodleView;
-import cn.hzw.doodle.e_2;
-import cn.hzw.doodle.n;
-import cn.hzw.doodle.o;
-import cn.hzw.doodle.t.a;
-import cn.hzw.doodle.t.f_2;
+import cn.hzw.doodle.IDoodleListener;
+import cn.hzw.doodle.core.IDoodle;
+import cn.hzw.doodle.core.IDoodleItem;
+import cn.hzw.doodle.core.IDoodlePen;
+import cn.hzw.doodle.core.IDoodleSelectableItem;
 
 @SuppressLint("ViewConstructor")
 public class CustomDoodleView extends DoodleView implements View.OnTouchListener {
 
     private DoodleStateListener stateListener;
-    private e_2 selectionHelper;
+    private DoodleOnTouchGestureListener selectionHelper;
 
-    public CustomDoodleView(Context context, Bitmap bitmap, o options) {
-        super(context, bitmap, options);
+    public CustomDoodleView(Context context, Bitmap bitmap, IDoodleListener listener) {
+        super(context, bitmap, listener);
         initTouchDetector(context);
     }
 
     private void initTouchDetector(Context context) {
-        selectionHelper = new e_2(this, new e_2.c() {
+        selectionHelper = new DoodleOnTouchGestureListener(this, new DoodleOnTouchGestureListener.ISelectionListener() {
             /**
              * 选择了一个可编辑的图片
              */
             @Override
-            public void a(a item, f_2 anchor, boolean canReset) {
+            public void onSelectedItem(IDoodle doodle, IDoodleSelectableItem selectableItem, boolean selected) {
                 System.out.println("onSelectedItem");
             }
 
@@ -38,12 +40,12 @@ public class CustomDoodleView extends DoodleView implements View.OnTouchListener
              * 创建一个可编辑的图片
              */
             @Override
-            public void b(a item, float x, float y) {
+            public void onCreateSelectableItem(IDoodle doodle, float x, float y) {
                 System.out.println("onCreateSelectableItem");
             }
         });
 
-        n doodleTouchDetector = new n(context, selectionHelper);
+        DoodleTouchDetector doodleTouchDetector = new DoodleTouchDetector(context, selectionHelper);
         // The detector passes touches to selectionHelper, so pen strokes and item selection share
         // one handler.
         setDefaultTouchDetector(doodleTouchDetector); //默认使用的TouchDetector，实现触屏操作和多点触控。。
@@ -65,30 +67,30 @@ public class CustomDoodleView extends DoodleView implements View.OnTouchListener
 
     //重做
     @Override
-    public boolean a(int count) {
+    public boolean redo(int count) {
         System.out.println("redo");
-        boolean result = super.a(count);
+        boolean result = super.redo(count);
         // Clears the selection after redo, undo, remove and clear, because the selected item may
         // no longer be on the canvas.
-        selectionHelper.r(null);
+        selectionHelper.setSelectedItem(null);
         notifyStateChanged();
         return result;
     }
 
     //添加到doodle中，但是但底部
     @Override
-    public void b(cn.hzw.doodle.t.c item) {
+    public void bottomItem(IDoodleItem item) {
         System.out.println("bottomItem");
-        super.b(item);
+        super.bottomItem(item);
         notifyStateChanged();
     }
 
     //删除一个item
     @Override
-    public void c(cn.hzw.doodle.t.c item) {
+    public void removeItem(IDoodleItem item) {
         System.out.println("removeItem");
-        super.c(item);
-        selectionHelper.r(null);
+        super.removeItem(item);
+        selectionHelper.setSelectedItem(null);
         notifyStateChanged();
     }
 
@@ -97,32 +99,32 @@ public class CustomDoodleView extends DoodleView implements View.OnTouchListener
     public void clear() {
         System.out.println("clear");
         super.clear();
-        selectionHelper.r(null);
+        selectionHelper.setSelectedItem(null);
         notifyStateChanged();
     }
 
     //添加到doodle中，但是但最顶部
     @Override
-    public void d(cn.hzw.doodle.t.c item) {
+    public void topItem(IDoodleItem item) {
         System.out.println("topItem");
-        super.d(item);
+        super.topItem(item);
         notifyStateChanged();
     }
 
     //添加到doodle中
     @Override
-    public void f(cn.hzw.doodle.t.c item) {
+    public void addItem(IDoodleItem item) {
         System.out.println("addItem");
-        super.f(item);
+        super.addItem(item);
         notifyStateChanged();
     }
 
     //撤销
     @Override
-    public boolean h() {
+    public boolean undo() {
         System.out.println("undo");
-        boolean result = super.h();
-        selectionHelper.r(null);
+        boolean result = super.undo();
+        selectionHelper.setSelectedItem(null);
         notifyStateChanged();
         return result;
     }
@@ -156,19 +158,19 @@ public class CustomDoodleView extends DoodleView implements View.OnTouchListener
     }
 
     @Override
-    public void setPen(cn.hzw.doodle.t.e_2 pen) {
+    public void setPen(IDoodlePen pen) {
         super.setPen(pen);
         // Changing the pen drops the current selection.
-        selectionHelper.r(null);
+        selectionHelper.setSelectedItem(null);
     }
 
     @Override
     public void setSize(float size) {
         super.setSize(size);
-        if (selectionHelper.o() != null) {
+        if (selectionHelper.getSelectedItem() != null) {
             // A new size is also applied to the selected item, using the value the parent actually
             // stored.
-            selectionHelper.o().setSize(getSize());
+            selectionHelper.getSelectedItem().setSize(getSize());
         }
     }
 

@@ -9,9 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.MotionEvent;
 
-import cn.hzw.doodle.e_2;
-import cn.hzw.doodle.o;
-import cn.hzw.doodle.t.c;
+import cn.hzw.doodle.DoodleOnTouchGestureListener;
+import cn.hzw.doodle.DoodlePath;
+import cn.hzw.doodle.DoodlePen;
+import cn.hzw.doodle.IDoodleListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class CustomDoodleViewTest {
 
     @Before
     public void setUp() {
-        view = new CustomDoodleView(RuntimeEnvironment.getApplication(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), new o());
+        view = new CustomDoodleView(RuntimeEnvironment.getApplication(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), new IDoodleListener() {});
         view.setListener(new CustomDoodleView.DoodleStateListener() {
             @Override
             public void onRedoAvailableChanged(boolean isAvailable) {
@@ -61,10 +62,10 @@ public class CustomDoodleViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
         assertEquals(Arrays.asList("touch true", "redo false", "undo true", "touch false"), takeEvents());
-        assertTrue(view.h());
+        assertTrue(view.undo());
         assertEquals(Arrays.asList("redo true", "undo false"), takeEvents());
-        assertFalse(view.h());
-        assertTrue(view.a(1));
+        assertFalse(view.undo());
+        assertTrue(view.redo(1));
         assertEquals(Arrays.asList("redo true", "undo false", "redo false", "undo true"), takeEvents());
     }
 
@@ -72,14 +73,14 @@ public class CustomDoodleViewTest {
     public void selectionIsClearedWhenItemsOrThePenChange() throws ReflectiveOperationException {
         Field field = CustomDoodleView.class.getDeclaredField("selectionHelper");
         field.setAccessible(true);
-        e_2 selection = (e_2) field.get(view);
-        c item = new c(Color.RED, 5);
-        view.f(item);
-        Runnable[] changes = {view::h, () -> view.a(1), () -> view.c(item), view::clear, () -> view.setPen(cn.hzw.doodle.t.e_2.BRUSH)};
+        DoodleOnTouchGestureListener selection = (DoodleOnTouchGestureListener) field.get(view);
+        DoodlePath item = new DoodlePath(Color.RED, 5);
+        view.addItem(item);
+        Runnable[] changes = {view::undo, () -> view.redo(1), () -> view.removeItem(item), view::clear, () -> view.setPen(DoodlePen.BRUSH)};
         for (Runnable change : changes) {
-            selection.r(item);
+            selection.setSelectedItem(item);
             change.run();
-            assertNull(selection.o());
+            assertNull(selection.getSelectedItem());
         }
     }
 }

@@ -1,15 +1,17 @@
-// Stand-in for the Doodle library's item, under the shrunk build's name: a stroke of one colour and size.
-package cn.hzw.doodle.t;
+// Stand-in for the Doodle library's path item: a stroke of one colour and size.
+package cn.hzw.doodle;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public class c implements f_2 {
+import cn.hzw.doodle.core.IDoodleSelectableItem;
+
+public class DoodlePath implements IDoodleSelectableItem {
     public final Path path = new Path();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public c(int color, float size) {
+    public DoodlePath(int color, float size) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(color);
@@ -21,6 +23,7 @@ public class c implements f_2 {
         paint.setStrokeWidth(size);
     }
 
+    @Override
     public void draw(Canvas canvas) {
         canvas.drawPath(path, paint);
     }

@@ -1,14 +1,14 @@
-// Stand-in for the Doodle library's touch detector, under the shrunk build's name: hands the view's
+// Stand-in for the Doodle library's touch detector: hands the view's
 // touches to the gesture handler.
 package cn.hzw.doodle;
 
 import android.content.Context;
 import android.view.MotionEvent;
 
-public class n {
-    private final e_2 handler;
+public class DoodleTouchDetector {
+    private final DoodleOnTouchGestureListener handler;
 
-    public n(Context context, e_2 handler) {
+    public DoodleTouchDetector(Context context, DoodleOnTouchGestureListener handler) {
         this.handler = handler;
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the Doodle library's selectable item type.
+package cn.hzw.doodle.core;
+
+public interface IDoodleSelectableItem extends IDoodleItem {
+}
