@@ -23,7 +23,7 @@ import tai.mengzhu.circle.setup.ContentCatalog;
 
 public final class HomeFragment extends AdFragment {
 
-    private HashMap<Integer, View> cachedViews;
+    private HashMap cachedViews;
     /**
      * -1 means nothing has been tapped yet, and it is passed on as is if the ad finishes first.
      */
@@ -68,8 +68,9 @@ public final class HomeFragment extends AdFragment {
     }
 
     public void clearViewCache() {
-        if (cachedViews != null) {
-            cachedViews.clear();
+        HashMap hashMap = cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
         }
     }
 
@@ -86,16 +87,16 @@ public final class HomeFragment extends AdFragment {
      */
     public View getCachedView(int i) {
         if (cachedViews == null) {
-            cachedViews = new HashMap<>();
+            cachedViews = new HashMap();
         }
-        View view = cachedViews.get(i);
+        View view = (View) cachedViews.get(Integer.valueOf(i));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            cachedViews.put(i, view);
+            cachedViews.put(Integer.valueOf(i), view);
         }
         return view;
     }
