@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.keda.mdnds.manhua.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import f.a.a.a;
 
 import java.util.Collections;
 import java.util.List;
@@ -61,13 +61,12 @@ public class ImageMoreActivity extends BaseActivity {
 
 
     private void onItemClicked(BaseQuickAdapter _adapter, View view, int position) {
-        a builder;
-        builder = a.l();
-        builder.F(context);
-        builder.G(adapter.getItem(position));
+        ImagePreview builder = ImagePreview.getInstance();
+        builder.setContext(context);
+        builder.setImage(adapter.getItem(position));
         builder.H(true);
         builder.I(true);
-        builder.J();
+        builder.start();
     }
 
     private void showImages(List<String> list) {

@@ -5,9 +5,9 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.keda.mdnds.manhua.R;
+import cc.shinichi.library.ImagePreview;
 
-import f.a.a.a;
+import com.keda.mdnds.manhua.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +39,11 @@ public class Tab2Fragment extends AdFragment {
     }
 
     private void onImageClicked(String url) {
-        a builder;
-        builder = a.l();
-        builder.F(context);
-        builder.G(url);
+        ImagePreview builder = ImagePreview.getInstance();
+        builder.setContext(context);
+        builder.setImage(url);
         builder.H(true);
         builder.I(true);
-        builder.J();
+        builder.start();
     }
 }
