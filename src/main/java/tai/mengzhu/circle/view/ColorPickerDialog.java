@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.view;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public class ColorPickerDialog extends DialogFragment {
     /**
      * Default colour is opaque blue (ARGB), used when setColor is not called.
      */
-    private int color = 0xFF0000FF;
+    private int color = Color.BLUE;
     private boolean showOpacity;
     private String title;
 
