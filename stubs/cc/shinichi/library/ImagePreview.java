@@ -24,11 +24,11 @@ public class ImagePreview {
         return this;
     }
 
-    public ImagePreview H(boolean showIndicator) {
+    public ImagePreview H(boolean enabled) {
         return this;
     }
 
-    public ImagePreview I(boolean showDownload) {
+    public ImagePreview I(boolean enabled) {
         return this;
     }
 
